@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.block;
+public record BlockState(Block func_177230_c) {}

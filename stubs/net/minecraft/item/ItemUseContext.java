@@ -1,0 +1,10 @@
+// Stand-in.
+package net.minecraft.item;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public record ItemUseContext(PlayerEntity func_195999_j, BlockPos func_195995_a, Direction func_196000_l, ItemStack func_195996_i, World func_195991_k) {
+	public Object func_221531_n() { return null; }
+}
