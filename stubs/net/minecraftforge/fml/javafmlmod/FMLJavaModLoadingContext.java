@@ -28,15 +28,19 @@ public class FMLJavaModLoadingContext {
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		Path root = Path.of(HedixMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		List<Field> holders = new ArrayList<>();
+		for (Path file : (Iterable<Path>) Files.walk(root).filter(file -> file.toString().endsWith(".class"))::iterator)
+			for (Field field : Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.')).getDeclaredFields())
+				if (field.isAnnotationPresent(ObjectHolder.class))
+					holders.add(field);
 		for (Field registries : ForgeRegistries.class.getFields()) {
 			ForgeRegistry<?> registry = (ForgeRegistry<?>) registries.get(null);
 			post(new net.minecraftforge.event.RegistryEvent.Register<>(registry), registries.getGenericType().getTypeName().replace("registries.ForgeRegistry", "event.RegistryEvent$Register"));
-			for (Path file : (Iterable<Path>) Files.walk(root).filter(file -> file.toString().endsWith(".class"))::iterator)
-				for (Field field : Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.')).getDeclaredFields()) {
-					Object value = field.isAnnotationPresent(ObjectHolder.class) ? registry.get(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())) : null;
-					if (field.getType().isInstance(value))
-						unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-				}
+			for (Field field : holders) {
+				Object value = registry.get(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
+				if (field.getType().isInstance(value))
+					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+			}
 		}
 		post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent(), net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent.class.getName());
 	}
