@@ -24,7 +24,7 @@ public class HedixModTest {
 	@Test
 	public void loadRegistersTheBlocksAndItemsAndFillsTheHolders() {
 		assertEquals("[hedix:aetherfake_portal, hedix:terrafake] [hedix:aetherfake, hedix:terrafake]", ForgeRegistries.BLOCKS.values() + " " + ForgeRegistries.ITEMS.values());
-		assertEquals(List.of(AetherfakeDimension.portal, TerrafakeBlock.block, AetherfakeItem.block),
+		assertEquals(List.of(AetherfakeDimension.portal, TerrafakeBlock.block, AetherfakeItem.item),
 				List.of(ForgeRegistries.BLOCKS.get(new ResourceLocation("hedix:aetherfake_portal")), ForgeRegistries.BLOCKS.get(new ResourceLocation("hedix:terrafake")), ForgeRegistries.ITEMS.get(new ResourceLocation("hedix:aetherfake"))));
 	}
 
@@ -42,8 +42,8 @@ public class HedixModTest {
 					world.func_175656_a(new BlockPos(dx * a, y, (1 - dx) * a), TerrafakeBlock.block.func_176223_P());
 		PlayerEntity player = new PlayerEntity();
 		player.field_75099_e = mayEdit;
-		ItemStack stack = new ItemStack(AetherfakeItem.block, 1);
-		assertEquals(result, AetherfakeItem.block.func_195939_a(new ItemUseContext(player, new BlockPos(dx, 0, 1 - dx), Direction.UP, stack, world)));
+		ItemStack stack = new ItemStack(AetherfakeItem.item, 1);
+		assertEquals(result, AetherfakeItem.item.func_195939_a(new ItemUseContext(player, new BlockPos(dx, 0, 1 - dx), Direction.UP, stack, world)));
 		assertEquals(damage, stack.damage);
 		return world;
 	}

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class AetherfakeItem extends Item {
 
     @ObjectHolder("hedix:aetherfake")
-    public static final Item block = null;
+    public static final Item item = null;
     public AetherfakeItem() {
         super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
     }
