@@ -33,9 +33,9 @@ public class FMLJavaModLoadingContext {
 			for (Field field : Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.')).getDeclaredFields())
 				if (field.isAnnotationPresent(ObjectHolder.class))
 					holders.add(field);
-		for (Field registries : ForgeRegistries.class.getFields()) {
-			ForgeRegistry<?> registry = (ForgeRegistry<?>) registries.get(null);
-			post(new net.minecraftforge.event.RegistryEvent.Register<>(registry), registries.getGenericType().getTypeName().replace("registries.ForgeRegistry", "event.RegistryEvent$Register"));
+		for (Field registryField : ForgeRegistries.class.getFields()) {
+			ForgeRegistry<?> registry = (ForgeRegistry<?>) registryField.get(null);
+			post(new net.minecraftforge.event.RegistryEvent.Register<>(registry), registryField.getGenericType().getTypeName().replace("registries.ForgeRegistry", "event.RegistryEvent$Register"));
 			for (Field field : holders) {
 				Object value = registry.get(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
 				if (field.getType().isInstance(value))
@@ -47,7 +47,7 @@ public class FMLJavaModLoadingContext {
 
 	public static void main(String[] args) throws Exception {
 		load();
-		for (Field registries : ForgeRegistries.class.getFields())
-			System.out.println(registries.getName() + ": " + ((Map<?, ?>) registries.get(null)).values());
+		for (Field registryField : ForgeRegistries.class.getFields())
+			System.out.println(registryField.getName() + ": " + ((Map<?, ?>) registryField.get(null)).values());
 	}
 }
